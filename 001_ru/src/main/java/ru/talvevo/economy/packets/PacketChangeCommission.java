@@ -1,0 +1,32 @@
+package ru.talvevo.economy.packets;
+
+import cpw.mods.fml.common.network.simpleimpl.IMessage;
+import cpw.mods.fml.common.network.simpleimpl.IMessageHandler;
+import cpw.mods.fml.common.network.simpleimpl.MessageContext;
+
+import io.netty.buffer.ByteBuf;
+
+public class PacketChangeCommission extends MPacket {
+   private int commission;
+
+   public PacketChangeCommission() {
+   }
+
+   public PacketChangeCommission(int commission) {
+      this.commission = commission;
+   }
+
+   public void fromBytes(ByteBuf buf) {
+      this.commission = buf.readInt();
+   }
+
+   public void toBytes(ByteBuf buf) {
+      buf.writeInt(this.commission);
+   }
+
+   public static class Handler implements IMessageHandler<PacketChangeCommission, IMessage> {
+      public IMessage onMessage(PacketChangeCommission packet, MessageContext ctx) {
+         return null;
+      }
+   }
+}
