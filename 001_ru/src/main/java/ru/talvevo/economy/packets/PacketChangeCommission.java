@@ -6,6 +6,10 @@ import cpw.mods.fml.common.network.simpleimpl.MessageContext;
 
 import io.netty.buffer.ByteBuf;
 
+import net.minecraft.inventory.Container;
+
+import ru.talvevo.economy.inventory.ContainerShop;
+
 public class PacketChangeCommission extends MPacket {
    private int commission;
 
@@ -26,6 +30,11 @@ public class PacketChangeCommission extends MPacket {
 
    public static class Handler implements IMessageHandler<PacketChangeCommission, IMessage> {
       public IMessage onMessage(PacketChangeCommission packet, MessageContext ctx) {
+         Container con = ctx.getServerHandler().field_147369_b.field_71070_bA;
+         if (con instanceof ContainerShop) {
+            ((ContainerShop)con).entity.setCommission(packet.commission);
+         }
+
          return null;
       }
    }

@@ -6,6 +6,10 @@ import cpw.mods.fml.common.network.simpleimpl.MessageContext;
 
 import io.netty.buffer.ByteBuf;
 
+import net.minecraft.inventory.Container;
+
+import ru.talvevo.economy.inventory.ContainerShop;
+
 public class PacketChangePrice extends MPacket {
    private int price;
 
@@ -26,6 +30,11 @@ public class PacketChangePrice extends MPacket {
 
    public static class Handler implements IMessageHandler<PacketChangePrice, IMessage> {
       public IMessage onMessage(PacketChangePrice packet, MessageContext ctx) {
+         Container con = ctx.getServerHandler().field_147369_b.field_71070_bA;
+         if (con instanceof ContainerShop) {
+            ((ContainerShop)con).entity.setPrice(packet.price);
+         }
+
          return null;
       }
    }

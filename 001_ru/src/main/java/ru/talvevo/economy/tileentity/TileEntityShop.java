@@ -159,6 +159,19 @@ public class TileEntityShop extends TileEntity implements IInventory, ISidedInve
    }
 
    public void func_145841_b(NBTTagCompound nbttagcompound) {
+      super.func_145841_b(nbttagcompound);
+      this.inventory.writeToNBT(nbttagcompound);
+      nbttagcompound.func_74778_a("owner", this.ownerName);
+      nbttagcompound.func_74757_a("money", this.money);
+      nbttagcompound.func_74757_a("barter", this.barter);
+      nbttagcompound.func_74768_a("price", this.price);
+      nbttagcompound.func_74772_a("sales-count", this.salesCount);
+      nbttagcompound.func_74757_a("is-limited", this.isLimited);
+      nbttagcompound.func_74772_a("limit", this.limit);
+      nbttagcompound.func_74768_a("commission", this.commission);
+      nbttagcompound.func_74757_a("has-commission", this.hasCommission);
+      nbttagcompound.func_74757_a("is-locked-item", this.isLockedItem);
+      nbttagcompound.func_74768_a("server-commission", this.serverCommission);
    }
 
    public Packet func_145844_m() {
@@ -214,6 +227,11 @@ public class TileEntityShop extends TileEntity implements IInventory, ISidedInve
          this.price = newPrice;
       }
 
+      this.field_145850_b.func_147471_g(this.field_145851_c, this.field_145848_d, this.field_145849_e);
+   }
+
+   public void setCommission(int newCommission) {
+      this.commission = newCommission;
       this.field_145850_b.func_147471_g(this.field_145851_c, this.field_145848_d, this.field_145849_e);
    }
 

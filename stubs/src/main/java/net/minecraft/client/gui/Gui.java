@@ -1,0 +1,19 @@
+// Stand-in for Minecraft 1.7.10 / Forge (the game and its loader), not their code.
+package net.minecraft.client.gui;
+
+/** Drawing of rectangles and textures is left out; text goes to the font renderer. */
+public class Gui {
+    public void func_73731_b(FontRenderer font, String text, int x, int y, int color) {
+        font.func_78261_a(text, x, y, color);
+    }
+
+    public void func_73732_a(FontRenderer font, String text, int x, int y, int color) {
+        font.func_78261_a(text, x - font.func_78256_a(text) / 2, y, color);
+    }
+
+    protected void func_73733_a(int left, int top, int right, int bottom, int startColor, int endColor) {
+    }
+
+    public void func_73729_b(int x, int y, int u, int v, int width, int height) {
+    }
+}

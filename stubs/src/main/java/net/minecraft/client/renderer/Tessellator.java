@@ -1,0 +1,17 @@
+// Stand-in for Minecraft 1.7.10 / Forge (the game and its loader), not their code.
+package net.minecraft.client.renderer;
+
+/** Vertices go to the renderer, which the stand-in leaves out: no-ops. */
+public class Tessellator {
+    public static final Tessellator field_78398_a = new Tessellator();
+
+    public void func_78382_b() {
+    }
+
+    public void func_78374_a(double x, double y, double z, double u, double v) {
+    }
+
+    public int func_78381_a() {
+        return 0;
+    }
+}
