@@ -10,7 +10,6 @@ public abstract class Container {
     public final List<Slot> inventorySlots = new ArrayList<>();
 
     protected Slot func_75146_a(Slot slot) {
-        slot.slotNumber = inventorySlots.size();
         inventorySlots.add(slot);
         return slot;
     }

@@ -5,18 +5,11 @@ import net.minecraft.item.ItemStack;
 
 public class Slot {
     public final IInventory inventory;
-    public final int slotIndex, xDisplayPosition, yDisplayPosition;
-    public int slotNumber;
+    public final int slotIndex;
 
     public Slot(IInventory inventory, int index, int x, int y) {
         this.inventory = inventory;
         this.slotIndex = index;
-        this.xDisplayPosition = x;
-        this.yDisplayPosition = y;
-    }
-
-    public ItemStack getStack() {
-        return inventory.func_70301_a(slotIndex);
     }
 
     public void putStack(ItemStack stack) {

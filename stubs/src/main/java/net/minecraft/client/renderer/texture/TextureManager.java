@@ -4,10 +4,7 @@ package net.minecraft.client.renderer.texture;
 import net.minecraft.util.ResourceLocation;
 
 public class TextureManager {
-    public ResourceLocation bound;
-
     public void func_110577_a(ResourceLocation location) {
         location.checkExists();
-        bound = location;
     }
 }
