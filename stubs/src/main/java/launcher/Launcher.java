@@ -4,6 +4,8 @@ package launcher;
 import java.io.File;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
+import java.net.URL;
+import java.net.URLClassLoader;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
@@ -26,6 +28,23 @@ import net.minecraft.item.crafting.CraftingManager;
 /** Usage: Launcher client|server CONFIG_FOLDER MOD_CLASS... */
 public class Launcher {
     public static void main(String[] args) throws Exception {
+        if (args[0].equals("server") && Launcher.class.getClassLoader() == ClassLoader.getSystemClassLoader()) {
+            // A dedicated server has no client classes: load the stand-in and the mods again without them,
+            // save the texture classes that the stand-in's own blocks use.
+            List<URL> urls = new ArrayList<>();
+            for (String path : System.getProperty("java.class.path").split(File.pathSeparator))
+                urls.add(new File(path).toURI().toURL());
+            ClassLoader server = new URLClassLoader(urls.toArray(new URL[0]), ClassLoader.getSystemClassLoader().getParent()) {
+                @Override
+                protected Class<?> loadClass(String name, boolean resolve) throws ClassNotFoundException {
+                    if (name.startsWith("net.minecraft.client.") && !name.startsWith("net.minecraft.client.renderer.texture."))
+                        throw new ClassNotFoundException(name);
+                    return super.loadClass(name, resolve);
+                }
+            };
+            server.loadClass(Launcher.class.getName()).getMethod("main", String[].class).invoke(null, (Object) args);
+            return;
+        }
         Class<?>[] mods = new Class<?>[args.length - 2];
         for (int i = 2; i < args.length; i++)
             mods[i - 2] = Class.forName(args[i]);

@@ -1,5 +1,6 @@
 package ru.talvevo.economy;
 
+import cpw.mods.fml.common.FMLCommonHandler;
 import cpw.mods.fml.common.Mod;
 import cpw.mods.fml.common.SidedProxy;
 import cpw.mods.fml.common.event.FMLInitializationEvent;
@@ -139,7 +140,8 @@ public class EconomyMod {
     @Mod.EventHandler
     public void init(FMLInitializationEvent event) {
         NetworkRegistry.INSTANCE.newEventDrivenChannel("vkfeed").register(new GuiBaseHandler());
-        MinecraftForge.EVENT_BUS.register(new EconomyModOverlay(Minecraft.func_71410_x()));
+        if (FMLCommonHandler.instance().getSide().isClient())
+            MinecraftForge.EVENT_BUS.register(new EconomyModOverlay(Minecraft.func_71410_x()));
         commonProxy.registerPackets(mPacketPipeline);
         commonProxy.registerEventHandlers();
         commonProxy.registerRenderers();

@@ -77,4 +77,9 @@ public class EconomyModStartTest {
 				+ "recipes.money-shop=true\nrecipes.barter-shop=true\nrecipes.wrench=true\n", cfg);
 		assertRegistered(16);
 	}
+
+	@Test
+	public void dedicatedServerStartsWithoutClientClasses() throws Exception {
+		Launcher.main(new String[] { "server", Files.createTempDirectory("economy").toString(), EconomyMod.class.getName() });
+	}
 }

@@ -10,9 +10,10 @@ import ru.talvevo.economy.EconomyMod;
 
 /**
  * Draws the player's balance, EconomyMod.localMoneyBalance, over the game: a background at
- * Y_BALANCE_BACK and the balance label at Y_BALANCE_LABEL. The config sets both.
+ * Y_BALANCE_BACK and the balance label at Y_BALANCE_LABEL. The config sets both, on the server too,
+ * so this class extends no client class.
  */
-public class EconomyModOverlay extends Gui {
+public class EconomyModOverlay {
     public static int Y_BALANCE_LABEL = 23;
     public static int Y_BALANCE_BACK = 105;
 
@@ -28,7 +29,7 @@ public class EconomyModOverlay extends Gui {
 
         String balance = String.valueOf(EconomyMod.localMoneyBalance);
         int width = mc.field_71466_p.func_78256_a(balance);
-        func_73733_a(2, Y_BALANCE_BACK, width + 10, Y_BALANCE_BACK + 14, -1072689136, -804253680);
+        Gui.func_73734_a(2, Y_BALANCE_BACK, width + 10, Y_BALANCE_BACK + 14, -1072689136);
         mc.field_71466_p.func_78261_a(balance, 6, Y_BALANCE_LABEL, 16777215);
     }
 }

@@ -136,10 +136,11 @@ public class GuiShopOwner extends GuiContainer
 			limitField.textboxKeyTyped(key, keycode);
 	
 			// A focused field swallows the key, so typing letters does not close the screen. Key
-			// code 0 or an unfocused field passes the key on.
+			// code 0, or a key with no field focused, passes the key on, once.
 			if (keycode == 0 || !limitField.isFocused())
 			{
-				super.func_73869_a(key, keycode);
+				if (keycode == 0 || !priceField.isFocused())
+					super.func_73869_a(key, keycode);
 			} else
 			{
 				// Unparsable text keeps the previous limit. A packet is still sent on every
@@ -159,7 +160,8 @@ public class GuiShopOwner extends GuiContainer
 		
 			if (keycode == 0 || !commissionField.isFocused())
 			{
-				super.func_73869_a(key, keycode);
+				if (keycode == 0 || !priceField.isFocused())
+					super.func_73869_a(key, keycode);
 			} else
 			{
 				// Unparsable text keeps the previous commission.
@@ -174,19 +176,16 @@ public class GuiShopOwner extends GuiContainer
 				EconomyMod.instance.mPacketPipeline.sendToServer(packetChangeCommission);
 			}
 		}
-		
-		// The price field gets the same pass-through rule as the fields above.
-		if (keycode == 0 || !priceField.isFocused())
-			super.func_73869_a(key, keycode);
 	}
 
 	@Override
 	public void func_73864_a(int mouseX, int mouseY, int button)
 	{
-		// The base handler runs first. Each field then sets its own focus from the click position.
+		// The base handler runs first. Each shown field then sets its own focus from the click position.
 		super.func_73864_a(mouseX, mouseY, button);
 		
-		priceField.mouseClicked(mouseX, mouseY, button);
+		if(!tileEntityShop.barter)
+			priceField.mouseClicked(mouseX, mouseY, button);
 		
 		if(!tileEntityShop.barter)
 			limitField.mouseClicked(mouseX, mouseY, button);

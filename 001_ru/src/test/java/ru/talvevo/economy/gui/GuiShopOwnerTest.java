@@ -73,7 +73,7 @@ public class GuiShopOwnerTest {
 
     static void type(GuiShopOwner g, String keys) {
         for (char c : keys.toCharArray())
-            g.func_73869_a(c, c == 8 ? 14 : c == 27 ? 1 : c);
+            g.func_73869_a(c, c == 8 ? 14 : c == 27 ? 1 : c == 'e' ? 18 : c);
     }
 
     @Test
@@ -115,8 +115,12 @@ public class GuiShopOwnerTest {
         g.func_73864_a(140, 24, 0);
         assertTrue(server.isLimited);
         g.func_73864_a(200, 28, 0);
-        type(g, "5");
+        type(g, "5e");
+        assertSame("a focused field keeps the inventory key", g, mc.currentScreen);
         assertEquals(75, server.limit);
+        g.func_73864_a(135, 85, 0);
+        type(g, "e");
+        assertSame(g, mc.currentScreen);
         g.func_73864_a(172, 62, 0);
         assertTrue(server.isLockedItem);
         type(g, "\033");

@@ -11,6 +11,9 @@ public class Gui {
         font.func_78261_a(text, x - font.func_78256_a(text) / 2, y, color);
     }
 
+    public static void func_73734_a(int left, int top, int right, int bottom, int color) {
+    }
+
     protected void func_73733_a(int left, int top, int right, int bottom, int startColor, int endColor) {
     }
 

@@ -27,6 +27,14 @@ public abstract class GuiContainer extends GuiScreen {
         func_146979_b(mouseX, mouseY);
     }
 
+    /** The inventory key E (key code 18) closes the screen too. */
+    @Override
+    protected void func_73869_a(char key, int keycode) {
+        if (keycode == 18)
+            field_146297_k.displayGuiScreen(null);
+        super.func_73869_a(key, keycode);
+    }
+
     protected void func_146979_b(int mouseX, int mouseY) {
     }
 
