@@ -70,7 +70,7 @@ public class TileEntityShop extends TileEntity implements IInventory, ISidedInve
             if (TileEntityShop.this.field_145850_b.func_147438_o(TileEntityShop.this.field_145851_c, TileEntityShop.this.field_145848_d, TileEntityShop.this.field_145849_e) != TileEntityShop.this) {
                return false;
             } else {
-               return entityplayer.func_70092_e((double)TileEntityShop.this.field_145851_c + 0.5D, (double)TileEntityShop.this.field_145848_d + 0.5D, (double)TileEntityShop.this.field_145849_e + 0.5D) <= 64.0D;
+               return entityplayer.func_70092_e(TileEntityShop.this.field_145851_c + 0.5D, TileEntityShop.this.field_145848_d + 0.5D, TileEntityShop.this.field_145849_e + 0.5D) <= 64.0D;
             }
          }
       };

@@ -18,7 +18,6 @@ import cpw.mods.fml.common.network.simpleimpl.MessageContext;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.entity.EntityClientPlayerMP;
-import net.minecraft.entity.player.EntityPlayer;
 import net.minecraftforge.common.MinecraftForge;
 
 public class NetworkHandler extends ProxyNetworkHandler
@@ -74,8 +73,8 @@ public class NetworkHandler extends ProxyNetworkHandler
 			if (minecraft.func_147113_T()) return;
 			
 			final EntityClientPlayerMP player = Minecraft.func_71410_x().field_71439_g;
-			if(player != null && !bounds.inside(((EntityPlayer) player).field_70165_t, ((EntityPlayer) player).field_70163_u, ((EntityPlayer) player).field_70161_v))
-				channel.sendToServer(new OutBoundMsg(bounds.world, ((EntityPlayer) player).field_70165_t, ((EntityPlayer) player).field_70163_u, ((EntityPlayer) player).field_70161_v));
+			if(player != null && !bounds.inside(player.field_70165_t, player.field_70163_u, player.field_70161_v))
+				channel.sendToServer(new OutBoundMsg(bounds.world, player.field_70165_t, player.field_70163_u, player.field_70161_v));
 		}
 	}
 
