@@ -108,9 +108,9 @@ public class GuiShopHint extends Gui {
      */
     void drawItemsWithLabel(FontRenderer fontRenderer, String label, int x, int y,int colour, ItemStack itemStack, boolean drawDescription, int descWidth) {
         int w = fontRenderer.func_78256_a(StatCollector.func_74838_a(label)) + 2;
-        int witdth = drawDescription ? Math.max(w + 18, descWidth) : w + 18;
+        int width = drawDescription ? Math.max(w + 18, descWidth) : w + 18;
 
-        x -= witdth / 2;
+        x -= width / 2;
         func_73731_b(fontRenderer, StatCollector.func_74838_a(label), x, y, colour);
 
         // Blending uses source alpha, and the depth test is switched on only while the item
@@ -160,7 +160,7 @@ public class GuiShopHint extends Gui {
         int width = scaledresolution.func_78326_a();
         int height = scaledresolution.func_78328_b();
 
-        int c = 0;
+        int lineCount = 0;
 
         int linesBought = 0;
         int lengthBought = 0;
@@ -169,24 +169,24 @@ public class GuiShopHint extends Gui {
 
         for (int i = 0; i < sellingItem.func_82840_a(mc.field_71439_g, false).size(); i++) {
             String tooltip = sellingItem.func_82840_a(mc.field_71439_g, false).get(i).toString();
-            if (!tooltip.isEmpty()) c++;
+            if (!tooltip.isEmpty()) lineCount++;
             if (tooltip.length() > lengthBought) lengthBought = font.func_78256_a(tooltip);
         }
 
-        int c2 = 0;
+        int barterLineCount = 0;
         for (int i = 0; i < barterItem.func_82840_a(mc.field_71439_g, false).size(); i++) {
             String tooltip = barterItem.func_82840_a(mc.field_71439_g, false).get(i).toString();
             if (!tooltip.isEmpty()) {
-                c2++;
+                barterLineCount++;
             }
             if (tooltip.length() > lengthBought) {
                 lengthBought = font.func_78256_a(tooltip);
             }
         }
-        // c becomes the larger of the two line counts, so the panel fits whichever item has the
-        // longer description.
-        if (c2 > c) c=c2;
-        linesSold = linesSold > c ? linesSold : c;
+        // lineCount becomes the larger of the two line counts, so the panel fits whichever item has
+        // the longer description.
+        if (barterLineCount > lineCount) lineCount=barterLineCount;
+        linesSold = linesSold > lineCount ? linesSold : lineCount;
 
         // extended layout with item descriptions while the player is sneaking
         int extFormat = this.mc.field_71439_g.func_70093_af() ? 1 : 0;
@@ -269,7 +269,7 @@ public class GuiShopHint extends Gui {
         int width = scaledresolution.func_78326_a();
         int height = scaledresolution.func_78328_b();
 
-        int c = 0;
+        int lineCount = 0;
 
         int linesBought = 0;
         int lengthBought = 0;
@@ -278,11 +278,11 @@ public class GuiShopHint extends Gui {
 
         for (int i = 0; i < sellingItem.func_82840_a(mc.field_71439_g, false).size(); i++) {
             String tooltip = sellingItem.func_82840_a(mc.field_71439_g, false).get(i).toString();
-            if (!tooltip.isEmpty()) c++;
+            if (!tooltip.isEmpty()) lineCount++;
             if (tooltip.length() > lengthBought) lengthBought = font.func_78256_a(tooltip);
         }
 
-        linesSold = linesSold > c ? linesSold : c;
+        linesSold = linesSold > lineCount ? linesSold : lineCount;
 
         int extFormat = this.mc.field_71439_g.func_70093_af() ? 1 : 0;
         int descHeight = (linesBought > linesSold ? linesBought : linesSold) * 10;
@@ -344,7 +344,7 @@ public class GuiShopHint extends Gui {
         int width = scaledresolution.func_78326_a();
         int height = scaledresolution.func_78328_b();
 
-        int c = 0;
+        int lineCount = 0;
 
         int linesBought = 0;
         int lengthBought = 0;
@@ -353,11 +353,11 @@ public class GuiShopHint extends Gui {
 
         for (int i = 0; i < boughtItem.func_82840_a(mc.field_71439_g, false).size(); i++) {
             String tooltip = boughtItem.func_82840_a(mc.field_71439_g, false).get(i).toString();
-            if (!tooltip.isEmpty()) c++;
+            if (!tooltip.isEmpty()) lineCount++;
             if (tooltip.length() > lengthBought) lengthBought = font.func_78256_a(tooltip);
         }
 
-        linesSold = linesSold > c ? linesSold : c;
+        linesSold = linesSold > lineCount ? linesSold : lineCount;
 
         int extFormat = this.mc.field_71439_g.func_70093_af() ? 1 : 0;
         int descHeight = (linesBought > linesSold ? linesBought : linesSold) * 10;

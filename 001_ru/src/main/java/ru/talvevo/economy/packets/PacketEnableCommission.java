@@ -16,8 +16,8 @@ public class PacketEnableCommission extends MPacket {
    public PacketEnableCommission() {
    }
 
-   public PacketEnableCommission(boolean limit) {
-      this.commission = limit;
+   public PacketEnableCommission(boolean commission) {
+      this.commission = commission;
    }
 
    public void fromBytes(ByteBuf buf) {

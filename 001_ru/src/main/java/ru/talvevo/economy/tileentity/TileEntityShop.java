@@ -28,7 +28,7 @@ public class TileEntityShop extends TileEntity implements IInventory, ISidedInve
    public int finalCommission;
    public boolean isLimited;
    public boolean hasCommission;
-   private static final int[] side0 = new int[0];
+   private static final int[] noSlots = new int[0];
    public boolean isLockedItem;
    public InventoryStatic inventory;
 
@@ -202,7 +202,7 @@ public class TileEntityShop extends TileEntity implements IInventory, ISidedInve
       return true;
    }
 
-   public boolean func_102007_a(int index, ItemStack stack, int par3) {
+   public boolean func_102007_a(int index, ItemStack stack, int side) {
       return this.func_94041_b(index, stack);
    }
 
@@ -211,7 +211,7 @@ public class TileEntityShop extends TileEntity implements IInventory, ISidedInve
    }
 
    public int[] func_94128_d(int side) {
-      return side0;
+      return noSlots;
    }
 
    public int getPrice() {
