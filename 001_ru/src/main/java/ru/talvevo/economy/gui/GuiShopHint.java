@@ -19,6 +19,7 @@ import net.minecraft.world.World;
 import net.minecraftforge.client.event.RenderGameOverlayEvent;
 
 import org.lwjgl.opengl.GL11;
+import org.lwjgl.opengl.GL12;
 
 import ru.talvevo.economy.tileentity.TileEntityShop;
 import ru.talvevo.economy.utils.Utils;
@@ -116,16 +117,16 @@ public class GuiShopHint extends Gui {
         // Blending uses source alpha, and the depth test is switched on only while the item
         // renders. Lighting and depth are off again before the pop.
         GL11.glPushMatrix();
-        GL11.glEnable(3042);
-        GL11.glBlendFunc(770, 771);
+        GL11.glEnable(GL11.GL_BLEND);
+        GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
         RenderHelper.func_74520_c();
-        GL11.glEnable(2929);
-        GL11.glEnable(32826);
+        GL11.glEnable(GL11.GL_DEPTH_TEST);
+        GL11.glEnable(GL12.GL_RESCALE_NORMAL);
         render.func_82406_b(fontRenderer, mc.field_71446_o, itemStack, x + w, y - 4);
         render.func_77021_b(fontRenderer, mc.field_71446_o, itemStack, x + w, y - 4);
         RenderHelper.func_74518_a();
-        GL11.glDisable(2929);
-        GL11.glDisable(2896);
+        GL11.glDisable(GL11.GL_DEPTH_TEST);
+        GL11.glDisable(GL11.GL_LIGHTING);
         GL11.glPopMatrix();
 
         // The description starts 20 pixels below the label row, clear of the 16 pixel item.
@@ -213,7 +214,7 @@ public class GuiShopHint extends Gui {
         GL11.glPushMatrix();
         // The whole panel is pushed 100 units back in depth. The final pop restores it.
         GL11.glTranslatef(0.0F, 0.0F, -100.0F);
-        GL11.glDisable(2896);
+        GL11.glDisable(GL11.GL_LIGHTING);
 
         // The first gradient is the main panel. The second, 8 pixel strip below it, holds the
         // small hint line.
@@ -253,7 +254,7 @@ public class GuiShopHint extends Gui {
             drawSmallCenteredLabel(this.mc.field_71466_p, StatCollector.func_74838_a("gui.shopBlock.rcm-bought"), cx, y + h + 6, 16777215);
         }
 
-        GL11.glDisable(2896);
+        GL11.glDisable(GL11.GL_LIGHTING);
         GL11.glPopMatrix();
     }
 
@@ -305,7 +306,7 @@ public class GuiShopHint extends Gui {
 
         GL11.glPushMatrix();
         GL11.glTranslatef(0.0F, 0.0F, -100.0F);
-        GL11.glDisable(2896);
+        GL11.glDisable(GL11.GL_LIGHTING);
 
         func_73733_a(x, y, x + w, y + h, -1072689136, -804253680);
         func_73733_a(x, y + h + 4, x + w, y + h + 12, -1072689136, -804253680);
@@ -328,7 +329,7 @@ public class GuiShopHint extends Gui {
             drawSmallCenteredLabel(this.mc.field_71466_p, StatCollector.func_74838_a("gui.shopBlock.rcm-bought"), cx, y + h + 6, 16777215);
         }
 
-        GL11.glDisable(2896);
+        GL11.glDisable(GL11.GL_LIGHTING);
         GL11.glPopMatrix();
     }
 
@@ -379,7 +380,7 @@ public class GuiShopHint extends Gui {
 
         GL11.glPushMatrix();
         GL11.glTranslatef(0.0F, 0.0F, -100.0F);
-        GL11.glDisable(2896);
+        GL11.glDisable(GL11.GL_LIGHTING);
 
         func_73733_a(x, y, x + w, y + h, -1072689136, -804253680);
         func_73733_a(x, y + h + 4, x + w, y + h + 12, -1072689136, -804253680);
@@ -401,7 +402,7 @@ public class GuiShopHint extends Gui {
             drawSmallCenteredLabel(this.mc.field_71466_p, StatCollector.func_74838_a("gui.shopBlock.rcm-sell"), cx, y + h + 6, 16777215);
         }
 
-        GL11.glDisable(2896);
+        GL11.glDisable(GL11.GL_LIGHTING);
         GL11.glPopMatrix();
     }
 
@@ -420,7 +421,7 @@ public class GuiShopHint extends Gui {
     void drawMoneyIcon(int x, int y) {
         GL11.glPushMatrix();
         GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
-        GL11.glDisable(2896);
+        GL11.glDisable(GL11.GL_LIGHTING);
         drawImage("economy:textures/gui/money.png", x, y, 18.0D, 18.0D, 1.0F);
         GL11.glPopMatrix();
     }
@@ -457,7 +458,7 @@ public class GuiShopHint extends Gui {
         GL11.glScalef(0.5F, 0.5F, 1.0F);
         GL11.glTranslatef(x, y, 0.0F);
         GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
-        GL11.glDisable(2896);
+        GL11.glDisable(GL11.GL_LIGHTING);
         fontRenderer.func_78261_a(label, x - (fontRenderer.func_78256_a(label) / 2), y, color);
         GL11.glPopMatrix();
     }
