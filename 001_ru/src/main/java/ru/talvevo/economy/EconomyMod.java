@@ -37,7 +37,7 @@ import ru.talvevo.economy.tileentity.TileEntityShop;
 /**
  * Declares the mod to Forge; it loads after AdvancedCraft when that mod is present.
  */
-@Mod(modid = EconomyMod.MOD_ID, name = "economy", version = EconomyMod.VERSION, dependencies = "required-after:Forge;after:AdvancedCraft")
+@Mod(modid = EconomyMod.MOD_ID, name = EconomyMod.MOD_NAME, version = EconomyMod.VERSION, dependencies = "required-after:Forge;after:AdvancedCraft")
 public class EconomyMod {
     public static final String MOD_ID = "economy";
     public static final String MOD_NAME = "economy";
@@ -146,9 +146,9 @@ public class EconomyMod {
         commonProxy.registerEventHandlers();
         commonProxy.registerRenderers();
 
-        // This local shadows the static field until it is copied there below. The icon methods
-        // read blockShop only when they are called, so it can still be unset at this point.
-        CreativeTabs economyTab = new CreativeTabs("economyTab") {
+        // The icon methods read blockShop only when they are called, so it can still be unset at
+        // this point.
+        EconomyMod.economyTab = new CreativeTabs("economyTab") {
             @Override
             public ItemStack func_151244_d() {
                 return new ItemStack(blockShop, 1, 4);
@@ -159,8 +159,6 @@ public class EconomyMod {
                 return new ItemStack(blockShop, 1, 4).func_77973_b();
             }
         };
-
-        EconomyMod.economyTab = economyTab;
 
         // The tab has to exist before the wrench is built, because the wrench is given economyTab.
         // The shop blocks are given the supports array itself.
