@@ -154,7 +154,6 @@ public class GuiShopHint extends Gui {
         if (barterItem == null || sellingItem == null) return; // возврат нулевой
 
         ScaledResolution scaledresolution = new ScaledResolution(this.mc, this.mc.field_71443_c, this.mc.field_71440_d);
-        scaledresolution.func_78326_a();
 
         FontRenderer font = this.mc.field_71466_p;
 
@@ -263,7 +262,6 @@ public class GuiShopHint extends Gui {
         if (sellingItem == null || price == 0) return; // возврат нулевой
 
         ScaledResolution scaledresolution = new ScaledResolution(this.mc, this.mc.field_71443_c, this.mc.field_71440_d);
-        scaledresolution.func_78326_a();
 
         FontRenderer font = this.mc.field_71466_p;
 
@@ -316,8 +314,8 @@ public class GuiShopHint extends Gui {
 
         // The left arrow marks a shop that sells. drawBought uses the right arrow at the same
         // spot.
-        drawLeftArrow(cx - (extFormat == 1 ? 85 : 37), y + (extFormat == 1 ? 26 : 26) - 1);
-        drawItemsWithLabel(font, "gui.shopBlock.isSelling", cx - (extFormat == 1 ? 50 : 0) + 10, y + (extFormat == 1 ? 26 : 26), 10526880, sellingItem, extFormat == 1, lengthSold);
+        drawLeftArrow(cx - (extFormat == 1 ? 85 : 37), y + 26 - 1);
+        drawItemsWithLabel(font, "gui.shopBlock.isSelling", cx - (extFormat == 1 ? 50 : 0) + 10, y + 26, 10526880, sellingItem, extFormat == 1, lengthSold);
 
         String priceText = StatCollector.func_74838_a("gui.shopBlock.for") + " " + price;
         drawCenteredLabel(this.mc.field_71466_p, priceText, cx + (extFormat == 1 ? 50 : 0) - 7, y + (extFormat == 1 ? 26 : 46), 16777215);
@@ -338,7 +336,6 @@ public class GuiShopHint extends Gui {
         if (boughtItem == null || price == 0) return; // возврат нулевой
 
         ScaledResolution scaledresolution = new ScaledResolution(this.mc, this.mc.field_71443_c, this.mc.field_71440_d);
-        scaledresolution.func_78326_a();
 
         FontRenderer font = this.mc.field_71466_p;
 
@@ -388,8 +385,8 @@ public class GuiShopHint extends Gui {
         drawAccountIcon(cx - this.mc.field_71466_p.func_78256_a(seller) / 2 - 8, y + 8);
         func_73732_a(font, seller, cx + 4, y + 8, 16777215);
 
-        drawRightArrow(cx - (extFormat == 1 ? 85 : 37), y + (extFormat == 1 ? 26 : 26) - 1);
-        drawItemsWithLabel(font, "gui.shopBlock.isAccepting", cx - (extFormat == 1 ? 50 : 0) + 10, y + (extFormat == 1 ? 26 : 26), 10526880, boughtItem, extFormat == 1, lengthSold);
+        drawRightArrow(cx - (extFormat == 1 ? 85 : 37), y + 26 - 1);
+        drawItemsWithLabel(font, "gui.shopBlock.isAccepting", cx - (extFormat == 1 ? 50 : 0) + 10, y + 26, 10526880, boughtItem, extFormat == 1, lengthSold);
 
         String priceText = StatCollector.func_74838_a("gui.shopBlock.for") + " " + price;
         drawCenteredLabel(this.mc.field_71466_p, priceText, cx + (extFormat == 1 ? 50 : 0) - 7, y + (extFormat == 1 ? 26 : 46), 16777215);
